@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API (not the real thing).
+package org.bukkit;
+
+public enum Sound { ITEM_PICKUP }
