@@ -58,15 +58,15 @@ public class mainclass extends JavaPlugin{
 						
 						p.sendMessage("§8[§2NovaLobbyBoots§8] §cUnbekannter Sub Befehl");
 					}
-					
+					return true;
 				}
 				
 			}
 			
 		}
 		
-		// This always returns false, so Bukkit also sends the command's registered usage text,
-		// even after a subcommand was handled.
+		// Only a call that handled no subcommand gets here; false makes Bukkit send the command's
+		// registered usage text.
 		return false;
 	}
 	
