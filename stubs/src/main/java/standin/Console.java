@@ -10,6 +10,7 @@ import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Console {
     public static void main(String[] args) throws Exception {
@@ -43,8 +44,9 @@ public class Console {
             if (player.open != shown) {
                 shown = player.open;
                 System.out.println("Menu: " + shown.getTitle());
-                for (int slot = 0; slot < shown.getContents().length; slot++) {
-                    System.out.println("  " + slot + ": " + shown.getItem(slot));
+                ItemStack[] items = shown.getContents();
+                for (int slot = 0; slot < items.length; slot++) {
+                    System.out.println("  " + slot + ": " + items[slot]);
                 }
             }
             System.out.println("Boots: " + (player.getInventory().getBoots() == null ? "none" : player.getInventory().getBoots()));
