@@ -42,8 +42,15 @@ public class configmanager {
 		
 		
 		try {
+			// A file that exists but does not load keeps its contents.
+			if(messages.exists()) {
+				messagesfile.load(messages);
+			}
 			messagesfile.save(messages);
 		} catch (IOException e) {
+			
+			e.printStackTrace();
+		} catch (InvalidConfigurationException e) {
 			
 			e.printStackTrace();
 		}
@@ -57,15 +64,21 @@ public class configmanager {
 		} catch (FileNotFoundException e) {
 			
 			e.printStackTrace();
+			p.sendMessage("§8[§2NovaLobbyBoots§8] §7messages.yml §ckonnte nicht geladen werden");
+			return;
 		} catch (IOException e) {
 			
 			e.printStackTrace();
+			p.sendMessage("§8[§2NovaLobbyBoots§8] §7messages.yml §ckonnte nicht geladen werden");
+			return;
 		} catch (InvalidConfigurationException e) {
 			
 			e.printStackTrace();
+			p.sendMessage("§8[§2NovaLobbyBoots§8] §7messages.yml §ckonnte nicht geladen werden");
+			return;
 		}
 		
-		// This is sent whether or not the load succeeded; failures only reach the console.
+		// Only a successful load gets here; a failed one is told to the player above.
 		p.sendMessage("§8[§2NovaLobbyBoots§8] §7messages.yml §awurde neu geladen");
 	}
 

@@ -151,6 +151,8 @@ public class lobbybootstest {
 		server.dispatchCommand(p, "novalobbyboots reload");
 		server.dispatchCommand(p, "novalobbyboots open");
 		assertEquals("§2Lobbyschuhe", p.open.getTitle());
+		start();
+		assertEquals("gui: [&5Kaputt\n", new String(Files.readAllBytes(messages.toPath()), StandardCharsets.UTF_8));
 		List<String> console = new ArrayList<>();
 		server.dispatchCommand(console::add, "novalobbyboots open");
 		assertEquals(Arrays.asList(usage), console);
