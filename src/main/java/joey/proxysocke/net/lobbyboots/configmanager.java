@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class configmanager {
 
 	public static File messages = new File("plugins/NovaLobbyBoots", "messages.yml");
-	public static FileConfiguration messagesfile = YamlConfiguration.loadConfiguration(messages);
+	public static FileConfiguration messagesfile = new YamlConfiguration();
 
 	
 	public static void CreateDefaulConfig() {
@@ -42,7 +42,7 @@ public class configmanager {
 		
 		
 		try {
-			// A file that exists but does not load keeps its contents.
+			// Read here, not above, so that a file that exists but does not load keeps its contents.
 			if(messages.exists()) {
 				messagesfile.load(messages);
 			}
