@@ -49,15 +49,15 @@ public class setboots implements Listener{
 	public static void giveredboots(Player p) {
 		if(p.hasPermission("novaboots.red")) {
     	
-				ItemStack gelbeboots = new ItemStack(Material.LEATHER_BOOTS);
-		    	LeatherArmorMeta gelbmeta = (LeatherArmorMeta) gelbeboots.getItemMeta();
+				ItemStack roteboots = new ItemStack(Material.LEATHER_BOOTS);
+		    	LeatherArmorMeta rotmeta = (LeatherArmorMeta) roteboots.getItemMeta();
 
 		    	
-		    	gelbmeta.setColor(Color.RED);
-		    	gelbeboots.setItemMeta(gelbmeta);
+		    	rotmeta.setColor(Color.RED);
+		    	roteboots.setItemMeta(rotmeta);
 		     	
 		    	
-		    	p.getInventory().setBoots(gelbeboots);
+		    	p.getInventory().setBoots(roteboots);
 		    	playsound(p);
 		    	p.sendMessage(ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("messages.bootssucces")).replace("%BOOTCOLOR%", ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("bootnames.redboots"))));
 	
@@ -70,15 +70,15 @@ public class setboots implements Listener{
 	public static void giveblueboots(Player p) {
 		if(p.hasPermission("novaboots.blue")) {
     	
-				ItemStack gelbeboots = new ItemStack(Material.LEATHER_BOOTS);
-		    	LeatherArmorMeta gelbmeta = (LeatherArmorMeta) gelbeboots.getItemMeta();
+				ItemStack blaueboots = new ItemStack(Material.LEATHER_BOOTS);
+		    	LeatherArmorMeta blaumeta = (LeatherArmorMeta) blaueboots.getItemMeta();
 
 		    	
-		    	gelbmeta.setColor(Color.BLUE);
-		    	gelbeboots.setItemMeta(gelbmeta);
+		    	blaumeta.setColor(Color.BLUE);
+		    	blaueboots.setItemMeta(blaumeta);
 		     	
 		    	
-		    	p.getInventory().setBoots(gelbeboots);
+		    	p.getInventory().setBoots(blaueboots);
 		    	playsound(p);
 		    	p.sendMessage(ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("messages.bootssucces")).replace("%BOOTCOLOR%", ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("bootnames.blueboots"))));
 	
@@ -91,15 +91,15 @@ public class setboots implements Listener{
 	public static void givegreenboots(Player p) {
 		if(p.hasPermission("novaboots.green")) {
     	
-				ItemStack gelbeboots = new ItemStack(Material.LEATHER_BOOTS);
-		    	LeatherArmorMeta gelbmeta = (LeatherArmorMeta) gelbeboots.getItemMeta();
+				ItemStack grueneboots = new ItemStack(Material.LEATHER_BOOTS);
+		    	LeatherArmorMeta gruenmeta = (LeatherArmorMeta) grueneboots.getItemMeta();
 
 		    	
-		    	gelbmeta.setColor(Color.GREEN);
-		    	gelbeboots.setItemMeta(gelbmeta);
+		    	gruenmeta.setColor(Color.GREEN);
+		    	grueneboots.setItemMeta(gruenmeta);
 		     	
 		    	
-		    	p.getInventory().setBoots(gelbeboots);
+		    	p.getInventory().setBoots(grueneboots);
 		    	playsound(p);
 		    	p.sendMessage(ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("messages.bootssucces")).replace("%BOOTCOLOR%", ChatColor.translateAlternateColorCodes('&', configmanager.messagesfile.getString("bootnames.greenboots"))));
 	
