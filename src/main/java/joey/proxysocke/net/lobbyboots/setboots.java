@@ -2,7 +2,6 @@ package joey.proxysocke.net.lobbyboots;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Color;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -195,10 +194,9 @@ public class setboots implements Listener{
     }
 	public static void playsound(Player p) {
     	
-    	Location soundlock = p.getLocation();
     	 // Only this player hears the sound. Volume 5 widens the hearing range to about 80 blocks
     	 // (16 per unit), and the client raises pitch 0 to its lowest pitch of 0.5.
-    	 p.playSound(soundlock, Sound.ITEM_PICKUP, 5, 0);
+    	 p.playSound(p.getLocation(), Sound.ITEM_PICKUP, 5, 0);
 
     }
 	}
