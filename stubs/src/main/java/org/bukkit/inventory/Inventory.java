@@ -14,10 +14,6 @@ public class Inventory {
         contents[slot] = item;
     }
 
-    public ItemStack getItem(int slot) {
-        return contents[slot];
-    }
-
     public ItemStack[] getContents() {
         return contents.clone();
     }

@@ -14,10 +14,6 @@ public class ItemStack {
         this.meta = type == Material.LEATHER_BOOTS ? new LeatherArmorMeta() : new ItemMeta();
     }
 
-    public Material getType() {
-        return type;
-    }
-
     /** A copy: changes reach the item only through setItemMeta. */
     public ItemMeta getItemMeta() {
         return meta.clone();
