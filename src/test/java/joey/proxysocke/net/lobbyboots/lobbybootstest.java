@@ -62,7 +62,8 @@ public class lobbybootstest {
 		messages.getParentFile().mkdirs();
 		Files.write(messages.toPath(), "gui:\n  guiname: '&5Meine Schuhe'\n".getBytes(StandardCharsets.UTF_8));
 		start();
-		YamlConfiguration written = YamlConfiguration.loadConfiguration(messages);
+		YamlConfiguration written = new YamlConfiguration();
+		written.load(messages);
 		assertEquals("&5Meine Schuhe", written.getString("gui.guiname"));
 		for(String key : new String[] {"messages.nopermissions", "messages.bootssucces", "messages.bootremoved", "items.removeritem",
 				"bootnames.yellowboots", "bootnames.redboots", "bootnames.blueboots", "bootnames.greenboots",

@@ -2,8 +2,6 @@
 // by SnakeYAML.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,19 +11,6 @@ import org.yaml.snakeyaml.Yaml;
 import org.yaml.snakeyaml.error.YAMLException;
 
 public class YamlConfiguration extends FileConfiguration {
-
-    /** The file's values, or none when there is no file. */
-    public static YamlConfiguration loadConfiguration(File file) {
-        YamlConfiguration configuration = new YamlConfiguration();
-        try {
-            if (file.exists()) {
-                configuration.load(file);
-            }
-        } catch (IOException | InvalidConfigurationException e) {
-            e.printStackTrace();
-        }
-        return configuration;
-    }
 
     @Override
     protected String saveToString(Map<String, Object> values) {
